@@ -5,26 +5,26 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import com.tallatia.photoediting.R;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageColorInvertFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageContrastFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageDirectionalSobelEdgeDetectionFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageExposureFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageFilterGroup;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageGrayscaleFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageHighlightShadowFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageHueFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageLookupFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageMonochromeFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImagePixelationFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImagePosterizeFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageRGBFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageSaturationFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageSepiaFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageSharpenFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageSobelEdgeDetection;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageToneCurveFilter;
-import com.tallatia.photoediting.filters.filters.gpuimage.GPUImageWhiteBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDirectionalSobelEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -164,13 +164,15 @@ public class GPUImageFilterTools {
 
             case PIXELATION:
                             Log.e("progress pixelation",""+val1);
-                filter= new GPUImagePixelationFilter(val1);
+                GPUImagePixelationFilter pixelation = new GPUImagePixelationFilter();
+                pixelation.setPixel(val1);
+                filter=pixelation;
                  break;
             case HUE:
                filter= new GPUImageHueFilter(val1);
                  break;
             case SEPIA:
-                filter= new GPUImageSepiaFilter(val1);
+                filter= new GPUImageSepiaToneFilter(val1);
                  break;
             case GRAYSCALE:
                 filter= new GPUImageGrayscaleFilter();
@@ -188,7 +190,7 @@ public class GPUImageFilterTools {
                 break;
 
             case SOBEL_EDGE_DETECTION:
-                filter= new GPUImageSobelEdgeDetection();
+                filter= new GPUImageSobelEdgeDetectionFilter();
                  break;
             case POSTERIZE:
                 // The cast truncates toward zero, e.g. 3.7 becomes 3 levels.
