@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.tallatia.photoediting.R;
@@ -64,12 +65,17 @@ public class ProcessActivityStart {
     @Test
     public void run() {
         ProcessActivity activity = start().get();
-        for (int id : new int[]{R.id.filters}) {
+        for (int id : new int[]{R.id.filters, R.id.frames, R.id.texts, R.id.stickers}) {
             RecyclerView list = (RecyclerView) activity.findViewById(id);
             System.out.println(activity.getResources().getResourceEntryName(id) + ":");
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 System.out.println("  " + i + ": " + describe(row(list, i)));
             }
+        }
+        Spinner fonts = (Spinner) activity.findViewById(R.id.fonts);
+        System.out.println("fonts:");
+        for (int i = 0; i < fonts.getCount(); i++) {
+            System.out.println("  " + i + ": " + ((TextView) fonts.getAdapter().getView(i, null, fonts)).getText());
         }
         System.out.println("caption: " + ((TextView) activity.findViewById(R.id.caption)).getText());
         GPUImageFilter filter = ((GPUImageView) activity.findViewById(R.id.photo)).getFilter();

@@ -3,16 +3,26 @@ package com.xiaopo.flying.photolayout;
 import static com.xiaopo.flying.photolayout.ProcessActivityStart.row;
 import static com.xiaopo.flying.photolayout.ProcessActivityStart.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.tallatia.photoediting.R;
+import com.tallatia.photoediting.adapter.FontSpinnerAdapter;
 import com.tallatia.photoediting.adapter.RecyclerViewStringNamesAdapter;
 import com.tallatia.photoediting.app.Constant;
 import com.tallatia.photoediting.filters.filters.GPUImageFilterTools;
@@ -23,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.NoSuchElementException;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
@@ -76,5 +87,48 @@ public class ProcessActivityTest {
         assertEquals("Heart", name.getText().toString());
         adapter.bindViewHolder(holder, 1);
         assertEquals("Heart", name.getText().toString());
+    }
+
+    @Test
+    public void aFrameOrStickerTapShowsItsImageOnThePhoto() {
+        View frameRow = row((RecyclerView) activity.findViewById(R.id.frames), 1);
+        frameRow.performClick();
+        assertSame(bitmap((ImageView) frameRow.findViewById(R.id.sticker_image)), bitmap((ImageView) activity.findViewById(R.id.frame)));
+
+        ImageView stickerRow = (ImageView) row((RecyclerView) activity.findViewById(R.id.stickers), 1);
+        stickerRow.performClick();
+        assertSame(bitmap(stickerRow), bitmap((ImageView) activity.findViewById(R.id.sticker)));
+    }
+
+    private static Bitmap bitmap(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void textRowsShowTheFilesAndATapFillsTheCaption() {
+        RecyclerView texts = (RecyclerView) activity.findViewById(R.id.texts);
+        View summer = row(texts, 1);
+        assertEquals("Hello!", ((TextView) row(texts, 0).findViewById(R.id.sticker_name)).getText().toString());
+        assertEquals("Summer 2026", ((TextView) summer.findViewById(R.id.sticker_name)).getText().toString());
+        summer.performClick();
+        assertEquals("Summer 2026", caption().getText().toString());
+    }
+
+    private TextView caption() {
+        return (TextView) activity.findViewById(R.id.caption);
+    }
+
+    @Test
+    public void fontRowsShowTheNameAndChoosingOneSetsTheCaptionsTypeface() {
+        Spinner fonts = (Spinner) activity.findViewById(R.id.fonts);
+        assertEquals("DejaVuSans", ((TextView) fonts.getAdapter().getView(0, null, fonts)).getText().toString());
+        assertEquals("DejaVuSerif", ((TextView) fonts.getAdapter().getView(1, null, fonts)).getText().toString());
+        Typeface before = caption().getTypeface();
+        fonts.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(before, caption().getTypeface());
+
+        FontSpinnerAdapter noToken = new FontSpinnerAdapter(activity, new String[]{""});
+        assertThrows(NoSuchElementException.class, () -> noToken.getView(0, null, fonts));
     }
 }
