@@ -20,6 +20,7 @@ import com.tallatia.photoediting.adapter.RecyclerViewEffectsAdapter;
 import com.tallatia.photoediting.adapter.RecyclerViewStickersAdapter;
 import com.tallatia.photoediting.adapter.RecyclerViewStringNamesAdapter;
 import com.tallatia.photoediting.app.Constant;
+import com.tallatia.photoediting.dialog.AddColoredTextDialog;
 import com.tallatia.photoediting.filters.filters.GPUImageFilterTools;
 import com.tallatia.photoediting.interfaces.RecyclerViewClickListener;
 import com.tallatia.photoediting.interfaces.RecyclerViewStickersClickListener;
@@ -76,6 +77,12 @@ public class ProcessActivity extends Activity implements RecyclerViewClickListen
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        findViewById(R.id.add_text).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new AddColoredTextDialog().show(getFragmentManager(), "add_text");
+            }
+        });
     }
 
     /** One stream for each file in the assets folder; the row that shows it reads it once. */

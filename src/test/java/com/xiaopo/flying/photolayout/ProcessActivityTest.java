@@ -6,15 +6,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -31,6 +38,7 @@ import com.tallatia.photoediting.filters.filters.IFLomo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.NoSuchElementException;
@@ -43,7 +51,8 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
 @RunWith(RobolectricTestRunner.class)
 public class ProcessActivityTest {
 
-    private final ProcessActivity activity = start().get();
+    private final ActivityController<ProcessActivity> controller = start();
+    private final ProcessActivity activity = controller.get();
 
     private GPUImageFilter tapFilter(int position) {
         row((RecyclerView) activity.findViewById(R.id.filters), position).performClick();
@@ -130,5 +139,22 @@ public class ProcessActivityTest {
 
         FontSpinnerAdapter noToken = new FontSpinnerAdapter(activity, new String[]{""});
         assertThrows(NoSuchElementException.class, () -> noToken.getView(0, null, fonts));
+    }
+
+    @Test
+    public void theTextDialogSurvivesRecreationAndColoursTheCaption() {
+        activity.findViewById(R.id.add_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ((DialogFragment) controller.get().getFragmentManager().findFragmentByTag("add_text")).getDialog();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.text)).setText("Hi");
+        ((Spinner) dialog.findViewById(R.id.colour)).setSelection(1);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView caption = (TextView) controller.get().findViewById(R.id.caption);
+        assertEquals("Hi", caption.getText().toString());
+        assertEquals(Color.RED, caption.getCurrentTextColor());
     }
 }
