@@ -39,7 +39,7 @@ public class FontSpinnerAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int i) {
-        return fonts .length;
+        return i;
     }
 
     @Override

@@ -63,10 +63,14 @@ public class RecyclerViewEffectsAdapter extends RecyclerView.Adapter<RecyclerVie
             try {
                     frameHolder.imageView.setVisibility(View.GONE);
                     frameHolder.stickerName.setVisibility(View.VISIBLE);
-                    // This reads the stream at position i to its end.
-                    String sticker =IOUtils.toString(framesList.get(i),StandardCharsets.UTF_8.name());
+                    // This reads the stream at position i to its end, then goes back to its start,
+                    // so that binding the row again reads it again.
+                    InputStream stream = framesList.get(i);
+                    stream.mark(Integer.MAX_VALUE);
+                    String sticker =IOUtils.toString(stream,StandardCharsets.UTF_8.name());
 
                 frameHolder.stickerName.setText(sticker);
+                    stream.reset();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,10 +78,17 @@ public class RecyclerViewEffectsAdapter extends RecyclerView.Adapter<RecyclerVie
             frameHolder.imageView.setVisibility(View.VISIBLE);
             frameHolder.stickerName.setVisibility(View.GONE);
             // BitmapFactory returns null for data it cannot decode, which leaves the ImageView
-            // empty.
-            Bitmap bitmap =  BitmapFactory.decodeStream(framesList.get(i));
+            // empty. The stream goes back to its start, so that binding the row again decodes it again.
+            try {
+                InputStream stream = framesList.get(i);
+                stream.mark(Integer.MAX_VALUE);
+                Bitmap bitmap =  BitmapFactory.decodeStream(stream);
 
-            frameHolder.imageView.setImageBitmap(bitmap);
+                frameHolder.imageView.setImageBitmap(bitmap);
+                stream.reset();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

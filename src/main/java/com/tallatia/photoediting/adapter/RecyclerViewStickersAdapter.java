@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import com.tallatia.photoediting.R;
 import com.tallatia.photoediting.interfaces.RecyclerViewStickersClickListener;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -44,11 +45,18 @@ public class RecyclerViewStickersAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(StickerImageRowHolder frameHolder, int i) {
-        // Reads the stream at position i. A null result from undecodable data leaves the image
-        // blank.
-        Bitmap bitmap = BitmapFactory.decodeStream(myFramesList.get(i));
+        // Reads the stream at position i, then goes back to its start, so that binding the row
+        // again decodes it again. A null result from undecodable data leaves the image blank.
+        try {
+            InputStream stream = myFramesList.get(i);
+            stream.mark(Integer.MAX_VALUE);
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
 
-        frameHolder.myImageView.setImageBitmap(bitmap);
+            frameHolder.myImageView.setImageBitmap(bitmap);
+            stream.reset();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

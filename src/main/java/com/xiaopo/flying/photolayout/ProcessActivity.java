@@ -85,7 +85,7 @@ public class ProcessActivity extends Activity implements RecyclerViewClickListen
         });
     }
 
-    /** One stream for each file in the assets folder; the row that shows it reads it once. */
+    /** One stream for each file in the assets folder; each bind of its row reads it from the start. */
     private ArrayList<InputStream> streams(String folder) throws IOException {
         ArrayList<InputStream> streams = new ArrayList<InputStream>();
         for (String name : getAssets().list(folder)) {

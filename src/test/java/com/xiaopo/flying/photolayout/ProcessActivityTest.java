@@ -69,6 +69,7 @@ public class ProcessActivityTest {
         assertEquals(2f, value.getFloat(contrast), 0f);
 
         assertSame(IFLomo.class, tapFilter(8).getClass());
+        assertSame(GPUImageFilter.class, tapFilter(0).getClass());
 
         Field points = GPUImageToneCurveFilter.class.getDeclaredField("rgbCompositeControlPoints");
         points.setAccessible(true);
@@ -121,6 +122,8 @@ public class ProcessActivityTest {
         assertEquals("Summer 2026", ((TextView) summer.findViewById(R.id.sticker_name)).getText().toString());
         summer.performClick();
         assertEquals("Summer 2026", caption().getText().toString());
+        texts.getAdapter().notifyDataSetChanged();
+        assertEquals("Hello!", ((TextView) row(texts, 0).findViewById(R.id.sticker_name)).getText().toString());
     }
 
     private TextView caption() {

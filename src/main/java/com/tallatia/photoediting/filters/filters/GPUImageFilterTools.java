@@ -43,6 +43,7 @@ public class GPUImageFilterTools {
      * BRIGHTNESS, EMBOSS, OPACITY, VIGNETTE, THREE_X_THREE_CONVOLUTION and I_RISE.
      */
     private enum FilterType {
+        NONE,
         CONTRAST,
         GRAYSCALE,
         SHARPEN,
@@ -109,7 +110,7 @@ public class GPUImageFilterTools {
 
         // Registration order fixes the indexes, from 0 to 25. For example, item 14 is Contrast and
         // item 25 is ToneCurve, so reordering these calls changes what each item selects.
-        filters.addFilter("None", FilterType.I_1977);
+        filters.addFilter("None", FilterType.NONE);
         filters.addFilter("1977", FilterType.I_1977);
         filters.addFilter("Amaro", FilterType.I_AMARO);
         filters.addFilter("Brannan", FilterType.I_BRANNAN);
@@ -153,6 +154,10 @@ public class GPUImageFilterTools {
         GPUImageFilter filter;
 
         switch (type) {
+            case NONE:
+                // A plain GPUImageFilter draws the image unchanged.
+                filter= new GPUImageFilter();
+                break;
             case CONTRAST:
                 Log.e("progress consraint",""+val1);
                 // Returns at once, so this branch never reaches the shared return at the end.
