@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.tallatia.photoediting.R;
 import com.xiaopo.flying.photolayout.ProcessActivity;
@@ -50,7 +49,7 @@ public class FontSpinnerAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.simple_dropdown_item, null);
             holder = new FontHolder();
-            holder.name = (TextView) convertView.findViewById(R.id.text1);
+            holder.name = convertView.findViewById(R.id.text1);
             convertView.setTag(holder);
         }else{
             holder = (FontHolder) convertView.getTag();

@@ -103,8 +103,8 @@ public class RecyclerViewEffectsAdapter extends RecyclerView.Adapter<RecyclerVie
 
         private StickerRowHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(R.id.sticker_image);
-            this.stickerName = (TextView) view.findViewById(R.id.sticker_name);
+            this.imageView = view.findViewById(R.id.sticker_image);
+            this.stickerName = view.findViewById(R.id.sticker_name);
 
             view.setOnClickListener(this);
         }

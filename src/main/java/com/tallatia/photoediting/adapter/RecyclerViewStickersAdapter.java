@@ -72,7 +72,7 @@ public class RecyclerViewStickersAdapter extends RecyclerView.Adapter<RecyclerVi
 
         private StickerImageRowHolder(View view) {
             super(view);
-            this.myImageView = (ImageView) view.findViewById(R.id.sticker_image_item);
+            this.myImageView = view.findViewById(R.id.sticker_image_item);
             view.setOnClickListener(this);
         }
 

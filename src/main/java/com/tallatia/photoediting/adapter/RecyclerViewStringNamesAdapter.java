@@ -67,8 +67,8 @@ public class RecyclerViewStringNamesAdapter extends RecyclerView.Adapter<Recycle
 
         private ItemRowHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(R.id.sticker_image);
-            this.stickerName = (TextView) view.findViewById(R.id.sticker_name);
+            this.imageView = view.findViewById(R.id.sticker_image);
+            this.stickerName = view.findViewById(R.id.sticker_name);
 
             view.setOnClickListener(this);
         }

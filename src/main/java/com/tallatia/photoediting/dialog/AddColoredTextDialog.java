@@ -34,7 +34,7 @@ public class AddColoredTextDialog extends DialogFragment {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        TextView caption = (TextView) getActivity().findViewById(R.id.caption);
+                        TextView caption = getActivity().findViewById(R.id.caption);
                         caption.setText(((EditText) view.findViewById(R.id.text)).getText());
                         caption.setTextColor(Color.parseColor(((Spinner) view.findViewById(R.id.colour)).getSelectedItem().toString()));
                     }

@@ -49,20 +49,20 @@ public class ProcessActivity extends Activity implements RecyclerViewClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_process);
-        photo = (GPUImageView) findViewById(R.id.photo);
+        photo = findViewById(R.id.photo);
         photo.setImage(BitmapFactory.decodeResource(getResources(), R.drawable.photo));
-        strength = (SeekBar) findViewById(R.id.strength);
+        strength = findViewById(R.id.strength);
         showList(R.id.filters, new RecyclerViewStringNamesAdapter(this,
                 getResources().getStringArray(R.array.filter_names), Constant.STICKER_TYPE));
-        frame = (ImageView) findViewById(R.id.frame);
-        sticker = (ImageView) findViewById(R.id.sticker);
-        caption = (TextView) findViewById(R.id.caption);
+        frame = findViewById(R.id.frame);
+        sticker = findViewById(R.id.sticker);
+        caption = findViewById(R.id.caption);
         try {
             showList(R.id.frames, new RecyclerViewEffectsAdapter(this, streams("frames"), Constant.FRAME_TYPE));
             showList(R.id.texts, new RecyclerViewEffectsAdapter(this, streams("texts"), Constant.STICKER_TYPE));
             showList(R.id.stickers, new RecyclerViewStickersAdapter(this, streams("stickers"), Constant.STICKER_TYPE));
             final String[] fonts = getAssets().list("fonts");
-            Spinner fontSpinner = (Spinner) findViewById(R.id.fonts);
+            Spinner fontSpinner = findViewById(R.id.fonts);
             fontSpinner.setAdapter(new FontSpinnerAdapter(this, fonts));
             fontSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -95,7 +95,7 @@ public class ProcessActivity extends Activity implements RecyclerViewClickListen
     }
 
     private void showList(int id, RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = (RecyclerView) findViewById(id);
+        RecyclerView list = findViewById(id);
         list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(adapter);
     }
@@ -113,7 +113,7 @@ public class ProcessActivity extends Activity implements RecyclerViewClickListen
     @Override
     public void recyclerViewListClicked(View v, int position, int type) {
         if (type == Constant.FRAME_TYPE) {
-            copyImage((ImageView) v.findViewById(R.id.sticker_image), frame);
+            copyImage(v.findViewById(R.id.sticker_image), frame);
         } else {
             caption.setText(((TextView) v.findViewById(R.id.sticker_name)).getText());
         }

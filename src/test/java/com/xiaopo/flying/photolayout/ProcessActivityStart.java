@@ -53,11 +53,11 @@ public class ProcessActivityStart {
     }
 
     private static String describe(View row) {
-        TextView name = (TextView) row.findViewById(R.id.sticker_name);
+        TextView name = row.findViewById(R.id.sticker_name);
         if (name != null && name.getVisibility() == View.VISIBLE) {
             return name.getText().toString();
         }
-        ImageView image = row instanceof ImageView ? (ImageView) row : (ImageView) row.findViewById(R.id.sticker_image);
+        ImageView image = row instanceof ImageView ? (ImageView) row : row.findViewById(R.id.sticker_image);
         return image.getDrawable() == null ? "(no image)"
                 : "image " + image.getDrawable().getIntrinsicWidth() + "x" + image.getDrawable().getIntrinsicHeight();
     }
@@ -66,13 +66,13 @@ public class ProcessActivityStart {
     public void run() {
         ProcessActivity activity = start().get();
         for (int id : new int[]{R.id.filters, R.id.frames, R.id.texts, R.id.stickers}) {
-            RecyclerView list = (RecyclerView) activity.findViewById(id);
+            RecyclerView list = activity.findViewById(id);
             System.out.println(activity.getResources().getResourceEntryName(id) + ":");
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 System.out.println("  " + i + ": " + describe(row(list, i)));
             }
         }
-        Spinner fonts = (Spinner) activity.findViewById(R.id.fonts);
+        Spinner fonts = activity.findViewById(R.id.fonts);
         System.out.println("fonts:");
         for (int i = 0; i < fonts.getCount(); i++) {
             System.out.println("  " + i + ": " + ((TextView) fonts.getAdapter().getView(i, null, fonts)).getText());

@@ -55,7 +55,7 @@ public class ProcessActivityTest {
     private final ProcessActivity activity = controller.get();
 
     private GPUImageFilter tapFilter(int position) {
-        row((RecyclerView) activity.findViewById(R.id.filters), position).performClick();
+        row(activity.findViewById(R.id.filters), position).performClick();
         return ((GPUImageView) activity.findViewById(R.id.photo)).getFilter();
     }
 
@@ -92,7 +92,7 @@ public class ProcessActivityTest {
         RecyclerViewStringNamesAdapter adapter =
                 new RecyclerViewStringNamesAdapter(activity, new String[]{"heart", ""}, Constant.STICKER_TYPE);
         RecyclerViewStringNamesAdapter.ItemRowHolder holder = adapter.createViewHolder(new FrameLayout(activity), 0);
-        TextView name = (TextView) holder.itemView.findViewById(R.id.sticker_name);
+        TextView name = holder.itemView.findViewById(R.id.sticker_name);
         adapter.bindViewHolder(holder, 0);
         assertEquals("Heart", name.getText().toString());
         adapter.bindViewHolder(holder, 1);
@@ -101,13 +101,13 @@ public class ProcessActivityTest {
 
     @Test
     public void aFrameOrStickerTapShowsItsImageOnThePhoto() {
-        View frameRow = row((RecyclerView) activity.findViewById(R.id.frames), 1);
+        View frameRow = row(activity.findViewById(R.id.frames), 1);
         frameRow.performClick();
-        assertSame(bitmap((ImageView) frameRow.findViewById(R.id.sticker_image)), bitmap((ImageView) activity.findViewById(R.id.frame)));
+        assertSame(bitmap(frameRow.findViewById(R.id.sticker_image)), bitmap(activity.findViewById(R.id.frame)));
 
-        ImageView stickerRow = (ImageView) row((RecyclerView) activity.findViewById(R.id.stickers), 1);
+        ImageView stickerRow = (ImageView) row(activity.findViewById(R.id.stickers), 1);
         stickerRow.performClick();
-        assertSame(bitmap(stickerRow), bitmap((ImageView) activity.findViewById(R.id.sticker)));
+        assertSame(bitmap(stickerRow), bitmap(activity.findViewById(R.id.sticker)));
     }
 
     private static Bitmap bitmap(ImageView view) {
@@ -116,7 +116,7 @@ public class ProcessActivityTest {
 
     @Test
     public void textRowsShowTheFilesAndATapFillsTheCaption() {
-        RecyclerView texts = (RecyclerView) activity.findViewById(R.id.texts);
+        RecyclerView texts = activity.findViewById(R.id.texts);
         View summer = row(texts, 1);
         assertEquals("Hello!", ((TextView) row(texts, 0).findViewById(R.id.sticker_name)).getText().toString());
         assertEquals("Summer 2026", ((TextView) summer.findViewById(R.id.sticker_name)).getText().toString());
@@ -127,12 +127,12 @@ public class ProcessActivityTest {
     }
 
     private TextView caption() {
-        return (TextView) activity.findViewById(R.id.caption);
+        return activity.findViewById(R.id.caption);
     }
 
     @Test
     public void fontRowsShowTheNameAndChoosingOneSetsTheCaptionsTypeface() {
-        Spinner fonts = (Spinner) activity.findViewById(R.id.fonts);
+        Spinner fonts = activity.findViewById(R.id.fonts);
         assertEquals("DejaVuSans", ((TextView) fonts.getAdapter().getView(0, null, fonts)).getText().toString());
         assertEquals("DejaVuSerif", ((TextView) fonts.getAdapter().getView(1, null, fonts)).getText().toString());
         Typeface before = caption().getTypeface();
@@ -156,7 +156,7 @@ public class ProcessActivityTest {
         ((Spinner) dialog.findViewById(R.id.colour)).setSelection(1);
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView caption = (TextView) controller.get().findViewById(R.id.caption);
+        TextView caption = controller.get().findViewById(R.id.caption);
         assertEquals("Hi", caption.getText().toString());
         assertEquals(Color.RED, caption.getCurrentTextColor());
     }
