@@ -48,9 +48,7 @@ public class RecyclerViewEffectsAdapter extends RecyclerView.Adapter<RecyclerVie
     public StickerRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_item, null);
-        StickerRowHolder mh = new StickerRowHolder(v);
-
-        return mh;
+        return new StickerRowHolder(v);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class RecyclerViewStickersAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public StickerImageRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_image_item, null);
-        StickerImageRowHolder mh = new StickerImageRowHolder(v);
-        return mh;
+        return new StickerImageRowHolder(v);
     }
 
     @Override

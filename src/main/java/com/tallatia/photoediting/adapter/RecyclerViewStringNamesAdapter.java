@@ -32,9 +32,7 @@ public class RecyclerViewStringNamesAdapter extends RecyclerView.Adapter<Recycle
     public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_item, null);
-        ItemRowHolder mh = new ItemRowHolder(v);
-
-        return mh;
+        return new ItemRowHolder(v);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class GPUImageFilterTools {
 
                 // An item outside 0 to 25 makes LinkedList.get throw IndexOutOfBoundsException.
                 // The reported name is the enum constant, e.g. "I_AMARO", not the display name.
-                listener.onGpuImageFilterChosenListener(createFilterForType(context, filters.filters.get(item),fstVal),""+ String.valueOf(filters.filters.get(item)));
+                listener.onGpuImageFilterChosenListener(createFilterForType(context, filters.filters.get(item),fstVal),String.valueOf(filters.filters.get(item)));
     }
 
 
