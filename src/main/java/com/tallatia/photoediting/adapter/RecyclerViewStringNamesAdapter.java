@@ -21,10 +21,10 @@ public class RecyclerViewStringNamesAdapter extends RecyclerView.Adapter<Recycle
     int type;
     private RecyclerViewClickListener itemListener;
 
-    public RecyclerViewStringNamesAdapter(RecyclerViewClickListener itemListener, String[] framesList, int stickerType) {
+    public RecyclerViewStringNamesAdapter(RecyclerViewClickListener itemListener, String[] names, int type) {
         this.itemListener = itemListener;
-        this.stickerNames = framesList;
-        this.type = stickerType;
+        this.stickerNames = names;
+        this.type = type;
     }
 
 

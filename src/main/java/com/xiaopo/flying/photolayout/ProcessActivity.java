@@ -102,7 +102,7 @@ public class ProcessActivity extends Activity implements RecyclerViewClickListen
 
     @Override
     public void recyclerViewListNameClicked(View v, int position, String name) {
-        new GPUImageFilterTools().showDialogEffects(this, this, position, strength.getProgress() / 10f);
+        new GPUImageFilterTools().chooseFilter(this, this, position, strength.getProgress() / 10f);
     }
 
     @Override

@@ -82,9 +82,9 @@ public class ProcessActivityTest {
     public void theListenerGetsTheTypeNameAndAnItemPast25Throws() {
         final StringBuilder name = new StringBuilder();
         GPUImageFilterTools tools = new GPUImageFilterTools();
-        tools.showDialogEffects(activity, (filter, type) -> name.append(type), 2, 1f);
+        tools.chooseFilter(activity, (filter, type) -> name.append(type), 2, 1f);
         assertEquals("I_AMARO", name.toString());
-        assertThrows(IndexOutOfBoundsException.class, () -> tools.showDialogEffects(activity, activity, 26, 1f));
+        assertThrows(IndexOutOfBoundsException.class, () -> tools.chooseFilter(activity, activity, 26, 1f));
     }
 
     @Test

@@ -103,9 +103,9 @@ public class GPUImageFilterTools {
 
     /**
      * Builds the filter at index item and passes it straight to the listener without showing a
-     * dialog. fstVal is forwarded as the strength for types that read it.
+     * dialog. strength is forwarded to the types that read it.
      */
-    public void showDialogEffects(Context context, final OnGpuImageFilterChosenListener listener,int item,float fstVal) {
+    public void chooseFilter(Context context, final OnGpuImageFilterChosenListener listener,int item,float strength) {
         final FilterList filters = new FilterList();
 
         // Registration order fixes the indexes, from 0 to 25. For example, item 14 is Contrast and
@@ -125,7 +125,7 @@ public class GPUImageFilterTools {
         filters.addFilter("Walden", FilterType.I_WALDEN);
         filters.addFilter("Xproll", FilterType.I_XPROII);
 
-        // Entries from here on read fstVal. The earlier preset entries ignore it.
+        // Entries from here on read strength. The earlier preset entries ignore it.
         filters.addFilter("Contrast", FilterType.CONTRAST);
         filters.addFilter("Invert", FilterType.INVERT);
         filters.addFilter("Pixelation", FilterType.PIXELATION);
@@ -141,7 +141,7 @@ public class GPUImageFilterTools {
 
                 // An item outside 0 to 25 makes LinkedList.get throw IndexOutOfBoundsException.
                 // The reported name is the enum constant, e.g. "I_AMARO", not the display name.
-                listener.onGpuImageFilterChosenListener(createFilterForType(context, filters.filters.get(item),fstVal),String.valueOf(filters.filters.get(item)));
+                listener.onGpuImageFilterChosenListener(createFilterForType(context, filters.filters.get(item),strength),String.valueOf(filters.filters.get(item)));
     }
 
 
